@@ -65,8 +65,7 @@ public class AnnounceCommand implements CommandExecutor {
                 });
             }
         }
-        // Every path returns false, so Bukkit also sends usage after a successful broadcast.
-        return false;
+        return true;
 
     }
 }
