@@ -3,9 +3,6 @@ package dev.valnovel.announce.commands;
 import dev.valnovel.announce.Announce;
 import dev.valnovel.announce.utilities.Messages;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -29,7 +26,6 @@ public class AnnounceCommand implements CommandExecutor {
                     return false;
                 } else {
                     String msg = String.join(" ", args);
-                    List<String> formatToSend = new ArrayList<>();
                     Announce.getInstance().getFormat().forEach(string -> {
                         // The message is inserted before colour translation, so '&' codes typed by
                         // the sender are coloured too.
@@ -54,7 +50,6 @@ public class AnnounceCommand implements CommandExecutor {
                 return false;
             } else {
                 String msg = String.join(" ", args);
-                List<String> formatToSend = new ArrayList<>();
                 Announce.getInstance().getFormat().forEach(string -> {
                     string = ChatColor.translateAlternateColorCodes('&', string.replace("%message%", msg));
                     if (string.contains("%center%")) {
