@@ -2,7 +2,6 @@ package dev.valnovel.announce;
 
 import dev.valnovel.announce.commands.AnnounceCommand;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -23,7 +22,6 @@ public final class Announce extends JavaPlugin {
         // Set first so the command executor can reach the config values through getInstance.
         instance = this;
         saveDefaultConfig();
-        format = new ArrayList<>();
         // An absent "format" key gives an empty list, so announcements broadcast nothing.
         format = getConfig().getStringList("format");
         noPermission = getConfig().getString("nopermission");
